@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's client player.
+package net.minecraft;
+
+public class class_746 extends class_1657 {
+	public class_746(String name) { super(name); }
+}
