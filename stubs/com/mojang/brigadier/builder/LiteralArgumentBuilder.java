@@ -1,4 +1,4 @@
-// Stand-in for brigadier's command node. A literal reads only its own word.
+// Stand-in for brigadier's command node.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;
