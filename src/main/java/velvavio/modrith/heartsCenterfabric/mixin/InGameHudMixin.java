@@ -56,11 +56,10 @@ public abstract class InGameHudMixin {
 			return;
 		}
 
-		class_332 context = (class_332) args.get(0);
-		// Pixel width of one full row of ten hearts
-		int rowWidth = 81;
-		// 81 equals (HEARTS_PER_ROW - 1) * HEART_SPACING + HEART_SIZE = 9 * 8 + 9. For width 427
-		// this gives (427 - 81) / 2 = 173, with integer division rounding down.
+		class_332 context = args.get(0);
+		// Pixel width of one full row of ten hearts, 9 * 8 + 9 = 81
+		int rowWidth = (HEARTS_PER_ROW - 1) * HEART_SPACING + HEART_SIZE;
+		// For width 427 this gives (427 - 81) / 2 = 173, with integer division rounding down.
 		args.set(2, (context.method_51421() - rowWidth) / 2);
 	}
 
