@@ -15,7 +15,7 @@ public record HeartsShowCommandPayload(
      * Both sides must agree on this namespace and path to pair the payload.
      */
     public static final class_8710.class_9154<HeartsShowCommandPayload> ID =
-            new class_8710.class_9154(
+            new class_8710.class_9154<>(
                     class_2960.method_60655("hearts-centerfabric", "hearts_show_command")
             );
 

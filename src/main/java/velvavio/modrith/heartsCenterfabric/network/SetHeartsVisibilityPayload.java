@@ -12,7 +12,7 @@ public record SetHeartsVisibilityPayload(boolean visible) implements class_8710 
      * The path differs from the show-command payload, so the two ids stay distinct.
      */
     public static final class_8710.class_9154<SetHeartsVisibilityPayload> ID =
-            new class_8710.class_9154(class_2960.method_60655("hearts-centerfabric", "set_hearts_visibility"));
+            new class_8710.class_9154<>(class_2960.method_60655("hearts-centerfabric", "set_hearts_visibility"));
 
     /**
      * Only the one boolean goes on the wire; the record is rebuilt from it on read.
