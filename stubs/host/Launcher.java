@@ -71,8 +71,8 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 			class_2168 sender = name.equals("console") ? new class_2168(name, 4, null, server)
 					: server.players.stream().filter(player -> player.method_7334().getName().equals(name)).findAny().orElseThrow().method_5671();
 			try {
-				if (sender.player() != local) throw new IllegalArgumentException(CommandDispatcher.UNKNOWN);
-				clientCommands.execute(command, source);
+				if (sender.player() == local) clientCommands.execute(command, source);
+				else server.method_3734().method_44252(sender, command);
 			} catch (IllegalArgumentException e) {
 				// As in Fabric, a command that the client's dispatcher does not know goes on to the server.
 				if (e.getMessage().equals(CommandDispatcher.UNKNOWN)) server.method_3734().method_44252(sender, command);
